@@ -1,0 +1,63 @@
+package in.ixledex.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import in.ixledex.R;
+
+import java.util.ArrayList;
+
+/**
+ * The constructor stores appid as the dates and appname as the payouts. The date array sets the
+ * row count, so payout and appDetail need at least as many entries.
+ */
+public class Translist_adapter extends ArrayAdapter<String> {
+	  private final Context context;
+	  private String[] date;
+	  private ArrayList<String> appDetail;
+	  private String[] payout;
+	    
+	  public Translist_adapter(Context context, String[] appid, String[] appname, ArrayList<String> appdetail) {
+	    super(context, R.layout.listitem, appname);
+	    this.context = context;
+	    this.payout = appname;
+	    this.appDetail = appdetail;
+	    this.date = appid;
+	  }   
+
+	  public int getCount(){
+	        return date.length;
+	     
+	    }
+	 
+	    public String getItem(int position){
+	        return appDetail.get(position);
+	    }
+	 
+
+	    /**
+	     * Recycled rows are reused, but all three fields are set again on every call, so no
+	     * earlier row's text remains.
+	     */
+	    public View getView(int position, View convertView, ViewGroup parent) {
+	    	if (convertView == null) {
+	    	LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+	    	convertView = inflater.inflate(R.layout.translist, parent, false);
+	    	}
+	        TextView txtID = (TextView) convertView.findViewById(R.id.date);
+	        txtID.setText("Date : " + date[position]);
+	        
+	        TextView txtName = (TextView) convertView.findViewById(R.id.detail);
+	        txtName.setText("Payout Type : " + appDetail.get(position));
+	        
+	        TextView txtValue = (TextView) convertView.findViewById(R.id.payout);
+	        txtValue.setText("Amount Rs : " + payout[position]);
+	        
+	        return convertView;
+	    }
+	}
