@@ -32,8 +32,9 @@ public class Apps_listadapterTest {
 		ListView list = new ListView(activity);
 		activity.setContentView(list);
 		Apps_listadapter adapter = new Apps_listadapter(activity, new String[] {"1", "2"},
-				new String[] {"Game", "Shop"}, new ArrayList<>(Arrays.asList(FORTY, FORTY + "X")),
-				new String[] {"10", "25"}, new String[] {"http://localhost:1/a.png", "http://localhost:1/b.png"});
+				new String[] {"Game", "Shop"}, new ArrayList<>(Arrays.asList(FORTY, FORTY + "X", "spare")),
+				new String[] {"10", "25"},
+				new String[] {"http://localhost:1/a.png", "http://localhost:1/b.png"});
 		list.setAdapter(adapter);
 		assertEquals(2, adapter.getCount());
 		assertEquals(FORTY + "X", adapter.getItem(1));

@@ -30,8 +30,8 @@ public class Translist_adapterTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		ListView list = new ListView(activity);
 		Translist_adapter adapter = new Translist_adapter(activity,
-				new String[] {"01-12-2026", "02-12-2026"}, new String[] {"50", "120"},
-				new ArrayList<>(Arrays.asList("Paytm", "Recharge")));
+				new String[] {"01-12-2026", "02-12-2026"}, new String[] {"50", "120", "75"},
+				new ArrayList<>(Arrays.asList("Paytm", "Recharge", "Bank")));
 		list.setAdapter(adapter);
 		assertEquals(2, adapter.getCount());
 		assertEquals("Recharge", adapter.getItem(1));
