@@ -13,8 +13,7 @@ import in.ixledex.R;
 import java.util.ArrayList;
 
 /**
- * The constructor stores appid as the dates and appname as the payouts. The date array sets the
- * row count, so payout and appDetail need at least as many entries.
+ * The date array sets the row count, so payout and appDetail need at least as many entries.
  */
 public class Translist_adapter extends ArrayAdapter<String> {
 	  private final Context context;
@@ -22,12 +21,12 @@ public class Translist_adapter extends ArrayAdapter<String> {
 	  private ArrayList<String> appDetail;
 	  private String[] payout;
 	    
-	  public Translist_adapter(Context context, String[] appid, String[] appname, ArrayList<String> appdetail) {
-	    super(context, R.layout.listitem, appname);
+	  public Translist_adapter(Context context, String[] date, String[] payout, ArrayList<String> appdetail) {
+	    super(context, R.layout.listitem, payout);
 	    this.context = context;
-	    this.payout = appname;
+	    this.payout = payout;
 	    this.appDetail = appdetail;
-	    this.date = appid;
+	    this.date = date;
 	  }   
 
 	  public int getCount(){
