@@ -48,14 +48,14 @@ public class Translist_adapter extends ArrayAdapter<String> {
 	    	LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 	    	convertView = inflater.inflate(R.layout.translist, parent, false);
 	    	}
-	        TextView txtID = (TextView) convertView.findViewById(R.id.date);
-	        txtID.setText("Date : " + date[position]);
+	        TextView txtDate = convertView.findViewById(R.id.date);
+	        txtDate.setText("Date : " + date[position]);
 	        
-	        TextView txtName = (TextView) convertView.findViewById(R.id.detail);
-	        txtName.setText("Payout Type : " + appDetail.get(position));
+	        TextView txtDetail = convertView.findViewById(R.id.detail);
+	        txtDetail.setText("Payout Type : " + appDetail.get(position));
 	        
-	        TextView txtValue = (TextView) convertView.findViewById(R.id.payout);
-	        txtValue.setText("Amount Rs : " + payout[position]);
+	        TextView txtPayout = convertView.findViewById(R.id.payout);
+	        txtPayout.setText("Amount Rs : " + payout[position]);
 	        
 	        return convertView;
 	    }
