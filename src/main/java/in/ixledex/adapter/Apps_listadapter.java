@@ -64,16 +64,16 @@ public class Apps_listadapter  extends ArrayAdapter<String> {
 	    	LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 	    	view = inflater.inflate(R.layout.listitem, parent, false);
 	        
-	        TextView txtName = (TextView) view.findViewById(R.id.txtTitl);
+	        TextView txtName = view.findViewById(R.id.txtTitl);
 	        txtName.setText(appName[position]);
 	        
-	        TextView txtValue = (TextView) view.findViewById(R.id.txtDiscount);
+	        TextView txtValue = view.findViewById(R.id.txtDiscount);
 	        // Appends the reward to whatever text the layout already gives this view.
 	        txtValue.setText(txtValue.getText().toString() + value[position]);
 	        
 	        String url = logo[position];
 		  
-			  ImageView img = (ImageView) view.findViewById(R.id.imgIcon);
+			  ImageView img = view.findViewById(R.id.imgIcon);
 			  // If the icon URL fails to load, the bundled app drawable is shown instead.
 			  Picasso.with(context)
 		      .load(url)
@@ -82,7 +82,7 @@ public class Apps_listadapter  extends ArrayAdapter<String> {
 		      .into(img);
 			  
 			  viewHolder = new ViewHolder();
-			  viewHolder.txtCaption = (TextView) view.findViewById(R.id.txtPrice);
+			  viewHolder.txtCaption = view.findViewById(R.id.txtPrice);
 			  view.setTag(viewHolder);
 	    	}  else {
                 viewHolder = (ViewHolder) view.getTag();
@@ -91,7 +91,7 @@ public class Apps_listadapter  extends ArrayAdapter<String> {
 	    	// Only details over 40 characters are cut. A 50-character detail shows its first 39
 	    	// characters plus "...", while exactly 40 shows in full.
 	    	if (appDetail.get(position).length() > 40) {
-	    		viewHolder.txtCaption.setText(appDetail.get(position).toString().substring(0, 39) + "...");
+	    		viewHolder.txtCaption.setText(appDetail.get(position).substring(0, 39) + "...");
 	    	} else {
 	    		viewHolder.txtCaption.setText(appDetail.get(position));
 	    	}
